@@ -83,7 +83,7 @@ public interface IOption
 	/**
 	 * returns the string (e.g. for debugging)
 	 */
-	public abstract String toString();
+	public String toString();
 	
 	
 	public void triggerCallback();
